@@ -43,6 +43,8 @@ public class Parser {
             throw new ParseException("Expression is empty", 0);
         // Relation is the lowest-precedence level, so parsing starts there.
         this.root = parseRelation();
+        if (count < this.input.length())
+            throw new ParseException("Incorrect Expression, unexpected symbol", count);
         return this.root; 
     }
 
@@ -108,9 +110,9 @@ public class Parser {
         Expression right;
         // A '-' directly followed by a digit is the sign of a number, so "3*-2" parses. In "5-3"
         // the term loop consumes '-' first.
-        if (Character.isDigit(this.input.charAt(count)) || (this.input.charAt(count) == '-' && Character.isDigit(this.input.charAt(count + 1)))) {
+        if (count < this.input.length() && (Character.isDigit(this.input.charAt(count)) || (this.input.charAt(count) == '-' && count + 1 < this.input.length() && Character.isDigit(this.input.charAt(count + 1))))) {
             right = parseInteger();
-        } else if (this.input.charAt(count) == '(') {
+        } else if (count < this.input.length() && this.input.charAt(count) == '(') {
             count++;
             // Parsing restarts at the relation level, so a parenthesized group can hold any full
             // expression.

@@ -41,6 +41,10 @@ public class ParserTest {
                 assertThrows(ParseException.class, () -> evaluate("(2+3")).getMessage());
         assertEquals("Incorrect Expression, unexpected symbol",
                 assertThrows(ParseException.class, () -> evaluate("a")).getMessage());
+        assertEquals(1, assertThrows(ParseException.class, () -> evaluate("2)")).getErrorOffset());
+        assertEquals(3, assertThrows(ParseException.class, () -> evaluate("1<2<3")).getErrorOffset());
+        assertEquals(1, assertThrows(ParseException.class, () -> evaluate("(")).getErrorOffset());
+        assertEquals(2, assertThrows(ParseException.class, () -> evaluate("2*-")).getErrorOffset());
         assertThrows(ArithmeticException.class, () -> evaluate("1/0"));
     }
 
