@@ -27,7 +27,6 @@ public class Parser {
      * Constructor which receives the expression to be evaluated
      */
     public Parser(String input) {
-        this.input = input;
         // Spaces are stripped so every index below lands on a meaningful symbol.
         this.input = input.replaceAll(" ", "");
         this.count = 0;
