@@ -117,7 +117,7 @@ public class Parser {
             // expression.
             right = new Parenthesized(parseRelation());
             // The length test comes first so charAt is never called past the end.
-            if (!(count < this.input.length()) || this.input.charAt(count) != ')') {
+            if (count >= this.input.length() || this.input.charAt(count) != ')') {
                 throw new ParseException("Bad parentheses, need closing bracket", count);
             }
             else
