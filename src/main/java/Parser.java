@@ -106,16 +106,16 @@ public class Parser {
      * @throws ParseException if unexpected symbol found
      */
     private Expression parsePrimary() throws ParseException {
-        Expression right;
+        Expression primary;
         // A '-' directly followed by a digit is the sign of a number, so "3*-2" parses. In "5-3"
         // the term loop consumes '-' first.
         if (count < this.input.length() && (Character.isDigit(this.input.charAt(count)) || (this.input.charAt(count) == '-' && count + 1 < this.input.length() && Character.isDigit(this.input.charAt(count + 1))))) {
-            right = parseInteger();
+            primary = parseInteger();
         } else if (count < this.input.length() && this.input.charAt(count) == '(') {
             count++;
             // Parsing restarts at the relation level, so a parenthesized group can hold any full
             // expression.
-            right = new Parenthesized(parseRelation());
+            primary = new Parenthesized(parseRelation());
             // The length test comes first so charAt is never called past the end.
             if (count >= this.input.length() || this.input.charAt(count) != ')') {
                 throw new ParseException("Bad parentheses, need closing bracket", count);
@@ -126,7 +126,7 @@ public class Parser {
             throw new ParseException("Incorrect Expression, unexpected symbol", count);
         }
 
-        return right;
+        return primary;
     }
 
     /**
